@@ -2,9 +2,9 @@ package http.cancel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.HttpClient;
-import http.Call;
-import http.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Dispatcher;
 
 public final class TagCanceller {
     public final static TagCanceller instance = new TagCanceller();
@@ -13,7 +13,7 @@ public final class TagCanceller {
      * Cancels the first queued call whose request carries the given tag;
      * if none matches, the first such running call.
      */
-    public static final void cancelTag(HttpClient client, Object tag) {
+    public static final void cancelTag(OkHttpClient client, Object tag) {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(tag, "tag");
         Dispatcher dispatcher = client.dispatcher();

@@ -3,6 +3,10 @@ package uniffi.yttrium_wcpay
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 
+/**
+ * Every method suspends until its native future completes and throws its error type on failure.
+ * For confirmPayment, maxPollMs may be null.
+ */
 interface WalletConnectPayInterface {
     /**
      * Confirm a payment with signatures and optional collected data
@@ -69,6 +73,10 @@ interface WalletConnectPayInterface {
     @Throws(GetPaymentRequestException::class)
     suspend fun `getRequiredPaymentActions`(`paymentId`: kotlin.String, `optionId`: kotlin.String): List<Action>
 
+    /**
+     * Left empty so extensions can be declared on the companion.
+     */
+    companion object
 }
 
 /**

@@ -1,0 +1,6 @@
+package uniffi.yttrium_wcpay
+
+/**
+ * Selects the constructor that wraps a handle the native side already gave out.
+ */
+object UniffiWithHandle
