@@ -17,9 +17,7 @@ public final class TagCanceller {
         Intrinsics.checkNotNullParameter(client, "client");
         Intrinsics.checkNotNullParameter(tag, "tag");
         Dispatcher dispatcher = client.dispatcher();
-        for (Object o : dispatcher.queuedCalls()) {
-            Call call = (Call) o;
-
+        for (Call call : dispatcher.queuedCalls()) {
             // tag is non-null here, so this amounts to tag.equals(requestTag), and a request with
             // no tag never matches.
             if (Intrinsics.areEqual(tag, call.request().tag())) {
@@ -30,9 +28,7 @@ public final class TagCanceller {
             }
         }
 
-        for (Object o : dispatcher.runningCalls()) {
-            Call call = (Call) o;
-
+        for (Call call : dispatcher.runningCalls()) {
             if (Intrinsics.areEqual(tag, call.request().tag())) {
                 call.cancel();
                 break;
